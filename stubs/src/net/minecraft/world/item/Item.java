@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.world.level.block.Block;
+
+public class Item {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+
+    public Item(Properties properties) { }
+
+    public static class Properties {
+        public Properties useBlockDescriptionPrefix() { return this; }
+        public Properties setId(net.minecraft.resources.Identifier id) { return this; }
+    }
+}
