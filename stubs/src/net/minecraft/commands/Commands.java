@@ -1,44 +1,36 @@
-// Stand-in for Minecraft's Commands: the command tree, holding the game's own give.
+// Stand-in for Minecraft's Commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.*;
-import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.regex.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
 
 public class Commands {
-    private static final Pattern ITEM = Pattern.compile("([\\w.:/-]+)(\\[minecraft:enchantments=\\{(.*)}])?");
-    private static final Pattern ENCHANTMENT = Pattern.compile("\"(minecraft:(sharpness|efficiency|unbreaking|mending|fortune|looting|protection|silk_touch))\":(\\d{1,3})");
-    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	private static final Pattern GIVE = Pattern.compile("(\\S+) ([\\w.:/-]+)(\\[minecraft:enchantments=\\{(.*)}])? (\\d{1,9})");
+	private static final Pattern ENCHANTMENT = Pattern.compile("\"(minecraft:(sharpness|efficiency|unbreaking|mending|fortune|looting|protection|silk_touch))\":(\\d{1,3})");
+	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
-    public Commands() {
-        dispatcher.register(literal("give").then(argument("targets", StringArgumentType.word()).then(argument("item", Commands::parseItem)
-                .then(argument("count", IntegerArgumentType.integer(1)).executes(context -> {
-                    var stack = context.getArgument("item", ItemStack.class);
-                    stack.setCount(IntegerArgumentType.getInteger(context, "count"));
-                    context.getSource().getServer().players.get(StringArgumentType.getString(context, "targets")).getInventory().placeItemBackInInventory(stack);
-                    return 1;
-                })))));
-    }
+	public Commands() {
+		dispatcher.register(literal("give").then(argument("arguments", StringArgumentType.greedyString()).executes(context -> {
+			String arguments = StringArgumentType.getString(context, "arguments");
+			Matcher give = GIVE.matcher(arguments);
+			var item = net.minecraft.core.registries.BuiltInRegistries.ITEM.getOptional(net.minecraft.resources.Identifier.parse(give.matches() ? give.group(2) : ":"));
+			var player = item.isEmpty() ? null : context.getSource().getServer().players.get(give.group(1));
+			if (player == null) throw new CommandSyntaxException("Unknown player or item: " + arguments);
+			var stack = new ItemStack(item.get(), Integer.parseInt(give.group(5)));
+			for (String entry : give.group(3) == null ? new String[0] : give.group(4).split(",")) {
+				Matcher enchantment = ENCHANTMENT.matcher(entry);
+				if (!enchantment.matches()) throw new CommandSyntaxException("Unknown enchantment: " + entry);
+				stack.enchantments.put(enchantment.group(1), Integer.parseInt(enchantment.group(3)));
+			}
+			player.getInventory().placeItemBackInInventory(stack);
+			return 1;
+		})));
+	}
 
-    public static ArgumentBuilder<CommandSourceStack> literal(String name) { return new ArgumentBuilder<>(name, null); }
-    public static ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<?> type) { return new ArgumentBuilder<>(name, type); }
-    public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
-
-    private static ItemStack parseItem(String text) throws CommandSyntaxException {
-        Matcher item = ITEM.matcher(text);
-        var found = BuiltInRegistries.ITEM.getOptional(Identifier.parse(item.matches() ? item.group(1) : ":"));
-        if (found.isEmpty()) throw new CommandSyntaxException("Unknown item: " + text);
-        var stack = new ItemStack(found.get(), 1);
-        for (String entry : item.group(2) == null ? new String[0] : item.group(3).split(",")) {
-            Matcher enchantment = ENCHANTMENT.matcher(entry);
-            if (!enchantment.matches()) throw new CommandSyntaxException("Unknown enchantment: " + entry);
-            stack.enchantments.put(enchantment.group(1), Integer.parseInt(enchantment.group(3)));
-        }
-        return stack;
-    }
+	public static CommandDispatcher<CommandSourceStack> literal(String name) { return new CommandDispatcher<>(name, null); }
+	public static CommandDispatcher<CommandSourceStack> argument(String name, ArgumentType<?> type) { return new CommandDispatcher<>(name, type); }
+	public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
 }

@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's server: its players by name, and its commands with the mods'.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
-import java.util.*;
-import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.commands.*;
-import net.minecraft.server.level.ServerPlayer;
 
 public class MinecraftServer {
-    public final Map<String, ServerPlayer> players = new HashMap<>();
-    private final Commands commands = new Commands();
+	public final java.util.Map<String, net.minecraft.server.level.ServerPlayer> players = new java.util.HashMap<>();
+	private final Commands commands = new Commands();
 
-    public MinecraftServer() { CommandRegistrationCallback.EVENT.forEach(handler -> handler.register(commands.getDispatcher(), null, null)); }
-    public Commands getCommands() { return commands; }
-    public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, null, System.out::println); }
+	public MinecraftServer() { net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback.EVENT.forEach(handler -> handler.register(commands.getDispatcher(), null, null)); }
+	public Commands getCommands() { return commands; }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, null, System.out::println); }
 }

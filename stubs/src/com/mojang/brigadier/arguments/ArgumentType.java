@@ -1,7 +1,7 @@
-// Stand-in for Brigadier's ArgumentType: parses a word, or all the rest when greedy.
+// Stand-in for Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {
-    T parse(String token) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
-    default boolean greedy() { return false; }
+	T parse(String token) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
+	default boolean greedy() { return false; }
 }

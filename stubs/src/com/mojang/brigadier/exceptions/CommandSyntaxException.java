@@ -1,10 +1,10 @@
-// Stand-in for Brigadier's CommandSyntaxException, here its own built-in exception type too.
+// Stand-in for Brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-    public static final CommandSyntaxException BUILT_IN_EXCEPTIONS = new CommandSyntaxException(null);
+	public static final CommandSyntaxException BUILT_IN_EXCEPTIONS = new CommandSyntaxException(null);
 
-    public CommandSyntaxException(String message) { super(message); }
-    public CommandSyntaxException dispatcherParseException() { return this; }
-    public CommandSyntaxException create(String message) { return new CommandSyntaxException(message); }
+	public CommandSyntaxException(String message) { super(message); }
+	public CommandSyntaxException dispatcherParseException() { return this; }
+	public CommandSyntaxException create(String message) { return new CommandSyntaxException(message); }
 }

@@ -1,22 +1,19 @@
-// Stand-in for Minecraft's BuiltInRegistries, holding some of the game's own items.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 
 public class BuiltInRegistries {
-    public static final Registry<Block> BLOCK = new Registry<>();
-    public static final Registry<Item> ITEM = new Registry<>();
-    public static final Registry<MenuType<?>> MENU = new Registry<>();
+	public static final Registry<net.minecraft.world.level.block.Block> BLOCK = new Registry<>();
+	public static final Registry<Item> ITEM = new Registry<>();
+	public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = new Registry<>();
 
-    static {
-        String items = "stick stone diamond_sword";
-        for (String wood : "oak spruce birch jungle acacia dark_oak mangrove cherry pale_oak".split(" ")) {
-            items += " W_log W_wood stripped_W_log stripped_W_wood W_planks W_stairs W_slab W_fence W_fence_gate W_door W_trapdoor W_pressure_plate W_button W_sign".replace("W", wood);
-        }
-        for (String name : items.split(" ")) Registry.register(ITEM, Identifier.parse(name), new Item(null));
-    }
+	static {
+		String items = "stick stone diamond_sword";
+		for (String wood : "oak spruce birch jungle acacia dark_oak mangrove cherry pale_oak".split(" ")) {
+			items += " W_log W_wood stripped_W_log stripped_W_wood W_planks W_stairs W_slab W_fence W_fence_gate W_door W_trapdoor W_pressure_plate W_button W_sign".replace("W", wood);
+		}
+		for (String name : items.split(" ")) Registry.register(ITEM, net.minecraft.resources.Identifier.parse(name), new Item(null));
+	}
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's FeatureFlagSet.
 package net.minecraft.world.flag;
 
-public class FeatureFlagSet {
-    public static FeatureFlagSet of() { return new FeatureFlagSet(); }
+public interface FeatureFlagSet {
+	static FeatureFlagSet of() { return null; }
 }

@@ -1,61 +1,58 @@
-// Stand-in for Minecraft's AbstractContainerMenu: slots, the cursor's stack, and clicks as the game makes them.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-import java.util.*;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
-    public final List<Slot> slots = new ArrayList<>();
-    public final MenuType<?> menuType;
-    public ItemStack carried = ItemStack.EMPTY;
+	public final java.util.List<Slot> slots = new java.util.ArrayList<>();
+	public final MenuType<?> menuType;
+	public ItemStack carried = ItemStack.EMPTY;
 
-    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
-    public abstract ItemStack quickMoveStack(Player player, int slotIndex);
-    public abstract boolean stillValid(Player player);
-    public void slotsChanged(Container container) { }
-    public void broadcastChanges() { }
-    public boolean canTakeItemForPickAll(ItemStack carried, Slot target) { return true; }
-    protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
+	public abstract ItemStack quickMoveStack(Player player, int slotIndex);
+	public abstract boolean stillValid(Player player);
+	public void slotsChanged(Container container) { }
+	public void broadcastChanges() { }
+	public boolean canTakeItemForPickAll(ItemStack carried, Slot target) { return true; }
+	protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
 
-    protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
-        return access.evaluate((level, pos) -> level.getBlockState(pos).block() == block, true);
-    }
+	protected static boolean stillValid(ContainerLevelAccess access, Player player, net.minecraft.world.level.block.Block block) {
+		return access.level() == null || access.level().getBlockState(access.pos()).block() == block;
+	}
 
-    protected void addStandardInventorySlots(Container inventory, int x, int y) {
-        for (int i = 9; i < 45; i++) addSlot(new Slot(inventory, i % 36, x, y));
-    }
+	protected void addStandardInventorySlots(Container inventory, int x, int y) {
+		for (int i = 9; i < 45; i++) addSlot(new Slot(inventory, i % 36, x, y));
+	}
 
-    protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
-        int before = stack.getCount(), size = end - start;
-        for (int i = 0; i < 2 * size; i++) {
-            Slot slot = slots.get(reverse ? end - 1 - i % size : start + i % size);
-            if (i < size && slot.getItem().merge(stack)) slot.setChanged();
-            if (i >= size && !slot.hasItem() && !stack.isEmpty() && slot.mayPlace(stack)) slot.set(stack.split(64));
-        }
-        return stack.getCount() != before;
-    }
+	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
+		int before = stack.getCount(), size = end - start;
+		for (int i = 0; i < 2 * size; i++) {
+			Slot slot = slots.get(reverse ? end - 1 - i % size : start + i % size);
+			if (i < size && slot.getItem().merge(stack)) slot.setChanged();
+			if (i >= size && !slot.hasItem() && !stack.isEmpty() && slot.mayPlace(stack)) slot.set(stack.split(64));
+		}
+		return stack.getCount() != before;
+	}
 
-    public void clicked(int slotIndex, int button, ClickType clickType, Player player) {
-        Slot slot = slots.get(slotIndex);
-        if (clickType == ClickType.QUICK_MOVE) {
-            for (var moved = quickMoveStack(player, slotIndex); !moved.isEmpty() && ItemStack.isSameItemSameComponents(slot.getItem(), moved); ) moved = quickMoveStack(player, slotIndex);
-        } else if (carried.isEmpty() && slot.mayPickup(player)) {
-            carried = slot.remove(64);
-            slot.onTake(player, carried);
-        } else if (slot.mayPlace(carried)) {
-            moveItemStackTo(carried, slotIndex, slotIndex + 1, false);
-        }
-    }
+	public void clicked(int slotIndex, int button, ClickType clickType, Player player) {
+		Slot slot = slots.get(slotIndex);
+		if (clickType == ClickType.QUICK_MOVE) {
+			for (var moved = quickMoveStack(player, slotIndex); !moved.isEmpty() && ItemStack.isSameItemSameComponents(slot.getItem(), moved); ) moved = quickMoveStack(player, slotIndex);
+		} else if (carried.isEmpty() && slot.mayPickup(player)) {
+			slot.onTake(player, carried = slot.remove(64));
+		} else if (slot.mayPlace(carried)) {
+			moveItemStackTo(carried, slotIndex, slotIndex + 1, false);
+		}
+	}
 
-    public void removed(Player player) {
-        player.getInventory().placeItemBackInInventory(carried);
-        carried = ItemStack.EMPTY;
-    }
+	public void removed(Player player) {
+		player.getInventory().placeItemBackInInventory(carried);
+		carried = ItemStack.EMPTY;
+	}
 
-    protected void clearContainer(Player player, Container container) {
-        for (int i = 0; i < container.getContainerSize(); i++) player.getInventory().placeItemBackInInventory(container.removeItem(i, 64));
-    }
+	protected void clearContainer(Player player, Container container) {
+		for (int i = 0; i < container.getContainerSize(); i++) player.getInventory().placeItemBackInInventory(container.removeItem(i, 64));
+	}
 }

@@ -1,40 +1,35 @@
-// Stand-in for Minecraft's ItemStack: an item, a count of at most 64, and the enchantments that give sets.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
-import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.entity.player.Player;
-
 public class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null, 0);
-    public final Map<String, Integer> enchantments = new LinkedHashMap<>();
-    private final Item item;
-    private int count;
+	public static final ItemStack EMPTY = new ItemStack(null, 0);
+	public final java.util.Map<String, Integer> enchantments = new java.util.LinkedHashMap<>();
+	private final Item item;
+	private int count;
 
-    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.enchantments.equals(b.enchantments); }
-    public boolean isEmpty() { return item == null || count <= 0; }
-    public Item getItem() { return item; }
-    public int getCount() { return count; }
-    public void setCount(int count) { this.count = count; }
-    public void grow(int amount) { count += amount; }
-    public void shrink(int amount) { count -= amount; }
-    public int getMaxStackSize() { return 64; }
-    public void onCraftedBy(Player player, int amount) { }
-    public ItemStack copy() { var copy = split(0); copy.count = count; return copy; }
-    public String toString() { return BuiltInRegistries.ITEM.getKey(item) + " x" + count + (enchantments.isEmpty() ? "" : " " + enchantments); }
+	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.enchantments.equals(b.enchantments); }
+	public boolean isEmpty() { return item == null || count <= 0; }
+	public Item getItem() { return item; }
+	public int getCount() { return count; }
+	public void setCount(int count) { this.count = count; }
+	public void grow(int amount) { count += amount; }
+	public void shrink(int amount) { count -= amount; }
+	public void onCraftedBy(net.minecraft.world.entity.player.Player player, int amount) { }
+	public ItemStack copy() { var copy = split(0); copy.count = count; return copy; }
+	public String toString() { return net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item) + " x" + count + (enchantments.isEmpty() ? "" : " " + enchantments); }
 
-    public ItemStack split(int amount) {
-        var taken = new ItemStack(item, Math.min(amount, count));
-        taken.enchantments.putAll(enchantments);
-        shrink(taken.count);
-        return taken;
-    }
+	public ItemStack split(int amount) {
+		var taken = new ItemStack(item, Math.min(amount, count));
+		taken.enchantments.putAll(enchantments);
+		shrink(taken.count);
+		return taken;
+	}
 
-    public boolean merge(ItemStack from) {
-        int moved = isEmpty() || !isSameItemSameComponents(this, from) ? 0 : Math.min(from.count, 64 - count);
-        grow(moved);
-        from.shrink(moved);
-        return moved > 0;
-    }
+	public boolean merge(ItemStack from) {
+		int moved = isEmpty() || !isSameItemSameComponents(this, from) ? 0 : Math.min(from.count, 64 - count);
+		grow(moved);
+		from.shrink(moved);
+		return moved > 0;
+	}
 }

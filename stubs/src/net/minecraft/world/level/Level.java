@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's Level: the block states at their positions.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
-    public final java.util.Map<BlockPos, BlockState> blocks = new java.util.HashMap<>();
+	public final java.util.Map<BlockPos, BlockState> blocks = new java.util.HashMap<>();
 
-    public boolean isClientSide() { return false; }
-    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState(null)); }
+	public boolean isClientSide() { return false; }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState(null)); }
 }

@@ -15,30 +15,17 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class WoodMillBlock extends Block {
-
     public WoodMillBlock(BlockBehaviour.Properties properties) {
         super(properties);
     }
 
     @Override
-    public InteractionResult useWithoutItem(
-        BlockState state,
-        Level level,
-        BlockPos pos,
-        Player player,
-        BlockHitResult hit
-    ) {
+    public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
         if (!level.isClientSide()) {
             player.openMenu(new SimpleMenuProvider(
-                (containerId, inventory, menuPlayer) -> new WoodMillMenu(
-                    containerId,
-                    inventory,
-                    ContainerLevelAccess.create(level, pos)
-                ),
-                Component.translatable("container.woodmill.wood_mill")
-            ));
+                    (containerId, inventory, menuPlayer) -> new WoodMillMenu(containerId, inventory, ContainerLevelAccess.create(level, pos)),
+                    Component.translatable("container.woodmill.wood_mill")));
         }
-
         return InteractionResult.SUCCESS;
     }
 }

@@ -10,21 +10,12 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
 
 final class WoodMillConversions {
+    // <wood>_planks, or <wood>_log or <wood>_wood, stripped or not
+    private static final Pattern INPUT = Pattern.compile("(.+)_planks|(?:stripped_)?(.+)_(?:log|wood)");
 
-    private static final Pattern LOG =
-        Pattern.compile("(?:stripped_)?(.+)_(?:log|wood)");
-
-    private static final List<String> PLANK_PRODUCTS = List.of(
-        "stairs",
-        "slab",
-        "fence",
-        "fence_gate",
-        "door",
-        "trapdoor",
-        "pressure_plate",
-        "button",
-        "sign"
-    );
+    // Planks give all but the planks, at these counts; a log gives all, at four times
+    private static final String[] PRODUCTS = {
+        "planks", "stairs", "slab", "fence", "fence_gate", "door", "trapdoor", "pressure_plate", "button", "sign"};
 
     private WoodMillConversions() {
     }
@@ -35,62 +26,15 @@ final class WoodMillConversions {
 
     static List<ItemStack> resultsFor(ItemStack stack) {
         List<ItemStack> results = new ArrayList<>();
-
-        if (stack.isEmpty()) {
-            return results;
+        Identifier id = BuiltInRegistries.ITEM.getKey(stack.getItem());
+        Matcher input = INPUT.matcher(stack.isEmpty() ? "" : id.getPath());
+        boolean planks = input.matches() && input.group(1) != null;
+        for (int i = planks ? 1 : 0; input.matches() && i < PRODUCTS.length; i++) {
+            int count = (planks ? 1 : 4) * (PRODUCTS[i].equals("slab") ? 2 : 1);
+            String wood = planks ? input.group(1) : input.group(2);
+            BuiltInRegistries.ITEM.getOptional(Identifier.fromNamespaceAndPath(id.getNamespace(), wood + "_" + PRODUCTS[i]))
+                    .ifPresent(item -> results.add(new ItemStack(item, count)));
         }
-
-        Identifier id = BuiltInRegistries.ITEM.getKey(
-            stack.getItem()
-        );
-        Matcher log = LOG.matcher(id.getPath());
-
-        if (id.getPath().endsWith("_planks")) {
-            addPlankProducts(
-                results,
-                id.getNamespace(),
-                id.getPath().replaceFirst("_planks$", ""),
-                1
-            );
-        } else if (log.matches()) {
-            add(results, id.getNamespace(), log.group(1) + "_planks", 4);
-            addPlankProducts(
-                results,
-                id.getNamespace(),
-                log.group(1),
-                4
-            );
-        }
-
         return results;
-    }
-
-    private static void addPlankProducts(
-        List<ItemStack> results,
-        String namespace,
-        String wood,
-        int multiplier
-    ) {
-        for (String product : PLANK_PRODUCTS) {
-            add(
-                results,
-                namespace,
-                wood + "_" + product,
-                product.equals("slab") ? 2 * multiplier : multiplier
-            );
-        }
-    }
-
-    private static void add(
-        List<ItemStack> results,
-        String namespace,
-        String path,
-        int count
-    ) {
-        BuiltInRegistries.ITEM.getOptional(
-            Identifier.fromNamespaceAndPath(namespace, path)
-        ).ifPresent(item ->
-            results.add(new ItemStack(item, count))
-        );
     }
 }

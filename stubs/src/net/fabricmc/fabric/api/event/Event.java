@@ -1,6 +1,6 @@
-// Stand-in for Fabric API's Event: the list of its handlers.
+// Stand-in for Fabric's Event.
 package net.fabricmc.fabric.api.event;
 
 public class Event<T> extends java.util.ArrayList<T> {
-    public void register(T handler) { add(handler); }
+	public void register(T handler) { add(handler); }
 }

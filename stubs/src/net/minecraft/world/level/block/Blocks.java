@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's Blocks.
 package net.minecraft.world.level.block;
 
-public class Blocks {
-    public static final Block STONECUTTER = new Block(null);
+public interface Blocks {
+	Block STONECUTTER = new Block(null);
 }

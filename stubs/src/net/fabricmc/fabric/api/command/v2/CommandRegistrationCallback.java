@@ -1,12 +1,8 @@
-// Stand-in for Fabric API's CommandRegistrationCallback.
+// Stand-in for Fabric's CommandRegistrationCallback.
 package net.fabricmc.fabric.api.command.v2;
 
-import com.mojang.brigadier.CommandDispatcher;
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.commands.CommandSourceStack;
-
 public interface CommandRegistrationCallback {
-    Event<CommandRegistrationCallback> EVENT = new Event<>();
+	net.fabricmc.fabric.api.event.Event<CommandRegistrationCallback> EVENT = new net.fabricmc.fabric.api.event.Event<>();
 
-    void register(CommandDispatcher<CommandSourceStack> dispatcher, Object registryAccess, Object environment);
+	void register(com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> dispatcher, Object registryAccess, Object environment);
 }

@@ -1,13 +1,12 @@
-// Stand-in for Fabric API's CreativeModeTabEvents: a tab's handlers take its entries.
+// Stand-in for Fabric's CreativeModeTabEvents.
 package net.fabricmc.fabric.api.creativetab.v1;
 
-import java.util.*;
 import java.util.function.Consumer;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.world.item.Item;
 
-public class CreativeModeTabEvents {
-    private static final Map<String, Event<Consumer<Consumer<Item>>>> EVENTS = new HashMap<>();
+public interface CreativeModeTabEvents {
+	java.util.Map<String, Event<Consumer<Consumer<Item>>>> EVENTS = new java.util.HashMap<>();
 
-    public static Event<Consumer<Consumer<Item>>> modifyOutputEvent(String tab) { return EVENTS.computeIfAbsent(tab, key -> new Event<>()); }
+	static Event<Consumer<Consumer<Item>>> modifyOutputEvent(String tab) { return EVENTS.computeIfAbsent(tab, key -> new Event<>()); }
 }

@@ -4,12 +4,12 @@ package net.minecraft.client.gui.screens.inventory;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
-public abstract class AbstractContainerScreen<T extends net.minecraft.world.inventory.AbstractContainerMenu> {
-    public final Component title;
-    protected final T menu;
-    protected int leftPos, topPos, imageWidth = 176, imageHeight = 166;
+public abstract class AbstractContainerScreen<T> {
+	public final Component title;
+	protected final T menu;
+	protected int leftPos, topPos, imageWidth = 176, imageHeight = 166;
 
-    public AbstractContainerScreen(T menu, net.minecraft.world.entity.player.Inventory inventory, Component title) { this.menu = menu; this.title = title; }
-    protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
+	public AbstractContainerScreen(T menu, net.minecraft.world.entity.player.Inventory inventory, Component title) { this.menu = menu; this.title = title; }
+	protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
 }

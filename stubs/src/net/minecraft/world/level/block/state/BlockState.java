@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: its block, none for air.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 public record BlockState(net.minecraft.world.level.block.Block block) { }
