@@ -4,20 +4,18 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import java.util.function.Predicate;
 
 public class CommandDispatcher<S> {
-	public final String name;
-	public final ArgumentType<?> type;
-	public final java.util.List<CommandDispatcher<S>> children = new java.util.ArrayList<>();
-	public Predicate<S> requirement = source -> true;
+	public String name;
+	public ArgumentType<?> type;
+	public java.util.List<CommandDispatcher<S>> children = new java.util.ArrayList<>();
 	public Command<S> command;
 
 	public CommandDispatcher() { this("", null); }
 	public CommandDispatcher(String name, ArgumentType<?> type) { this.name = name; this.type = type; }
 	public CommandDispatcher<S> then(CommandDispatcher<S> child) { children.add(child); return this; }
 	public CommandDispatcher<S> executes(Command<S> command) { this.command = command; return this; }
-	public CommandDispatcher<S> requires(Predicate<S> requirement) { this.requirement = requirement; return this; }
+	public CommandDispatcher<S> requires(java.util.function.Predicate<S> requirement) { return this; }
 	public void register(CommandDispatcher<S> command) { then(command); }
 
 	public int execute(String input, S source) throws CommandSyntaxException {
@@ -25,7 +23,7 @@ public class CommandDispatcher<S> {
 		var node = this;
 		for (String rest = input; node != null && !rest.isBlank(); rest = rest.strip()) {
 			String word = rest.split(" ")[0];
-			node = node.children.stream().filter(child -> child.requirement.test(source) && (child.type != null || child.name.equals(word))).findFirst().orElse(null);
+			node = node.children.stream().filter(child -> (child.type != null || child.name.equals(word))).findFirst().orElse(null);
 			if (node != null && node.type != null) context.arguments().put(node.name, node.type.parse(node.type.greedy() ? rest : word));
 			rest = node != null && node.type != null && node.type.greedy() ? "" : rest.substring(word.length());
 		}

@@ -8,9 +8,9 @@ import java.util.regex.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Commands {
-	private static final Pattern GIVE = Pattern.compile("(\\S+) ([\\w.:/-]+)(\\[minecraft:enchantments=\\{(.*)}])? (\\d{1,9})");
-	private static final Pattern ENCHANTMENT = Pattern.compile("\"(minecraft:(sharpness|efficiency|unbreaking|mending|fortune|looting|protection|silk_touch))\":(\\d{1,3})");
-	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	static final Pattern GIVE = Pattern.compile("(\\S+) ([\\w.:/-]+)(\\[minecraft:enchantments=\\{(.*)}])? (\\d{1,9})");
+	static final Pattern ENCHANTMENT = Pattern.compile("\"(minecraft:\\w+)\":(\\d{1,3})");
+	CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
 	public Commands() {
 		dispatcher.register(literal("give").then(argument("arguments", StringArgumentType.greedyString()).executes(context -> {
@@ -23,7 +23,7 @@ public class Commands {
 			for (String entry : give.group(3) == null ? new String[0] : give.group(4).split(",")) {
 				Matcher enchantment = ENCHANTMENT.matcher(entry);
 				if (!enchantment.matches()) throw new CommandSyntaxException("Unknown enchantment: " + entry);
-				stack.enchantments.put(enchantment.group(1), Integer.parseInt(enchantment.group(3)));
+				stack.enchantments.put(enchantment.group(1), Integer.parseInt(enchantment.group(2)));
 			}
 			player.getInventory().placeItemBackInInventory(stack);
 			return 1;

@@ -5,7 +5,7 @@ import java.util.Optional;
 import net.minecraft.resources.Identifier;
 
 public class Registry<T> {
-	private final java.util.Map<Identifier, T> values = new java.util.HashMap<>();
+	java.util.Map<Identifier, T> values = new java.util.HashMap<>();
 
 	public static <T, V extends T> V register(Registry<T> registry, Identifier id, V value) { registry.values.put(id, value); return value; }
 	public Identifier getKey(T value) { return values.keySet().stream().filter(id -> values.get(id) == value).findAny().orElse(null); }

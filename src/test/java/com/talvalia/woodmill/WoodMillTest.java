@@ -6,7 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-import net.minecraft.client.main.Main;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
 // Each test plays lines in the stand-in game and finds the given lines, in order, in what it prints
@@ -15,7 +15,7 @@ class WoodMillTest {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(input.getBytes()));
         System.setOut(new PrintStream(output));
-        Main.main(new String[0]);
+        MinecraftServer.main(new String[0]);
         int at = 0;
         for (String line : lines) {
             assertTrue((at = ("\n" + output).indexOf("\n" + line + "\n", at)) >= 0, line);
@@ -30,7 +30,7 @@ class WoodMillTest {
     @Test
     void tf() throws Exception {
         play("/tf\n/give Player stone 40\n/give Player stick 2240\n/tf\ninv",
-                "You need to be holding an item to duplicate it.", "0: minecraft:stone x64", "dropped: minecraft:stone x16");
+                "You need to be holding an item to duplicate it.", "dropped: minecraft:stone x16", "0: minecraft:stone x64");
     }
 
     @Test
@@ -42,11 +42,12 @@ class WoodMillTest {
     }
 
     @Test
-    void theWoodMillScreenAndMenu() throws Exception {
-        play("/give Player woodmill:wood_mill 1\nplace\n/gf oak_log 2\n/gf birch_planks 1\nuse\nclick 38\nclick 0\nclick 1\nshift 2\nshift 39\nclose\ninv",
-                "screen: WoodMillScreen container.woodmill.wood_mill", "0: minecraft:oak_log x2\n1: minecraft:oak_planks x4",
-                "0: minecraft:oak_log x1\n1: minecraft:oak_planks x4", "10: minecraft:oak_sign x4\n39: minecraft:birch_planks x1\ncursor: minecraft:oak_planks x4",
-                "cursor: minecraft:oak_planks x4\n39: minecraft:birch_planks x1\n46: minecraft:oak_stairs x4",
-                "9: minecraft:birch_sign x1\n46: minecraft:oak_stairs x4", "0: minecraft:oak_planks x4\n1: minecraft:birch_planks x1");
+    void theWoodMillOpensItsScreenAndMillsLogsAndPlanksOneInputAProduct() throws Exception {
+        play("/give Player woodmill:wood_mill 1\nplace\n/gf oak_log 2\n/gf birch_planks 1\n/gf stone 1\nuse\nshift 38\nshift 1\nshift 3\nshift 40\nshift 39\nclose\ninv",
+                "screen: WoodMillScreen container.woodmill.wood_mill",
+                "0: minecraft:oak_log x2\n1: minecraft:oak_planks x4\n2: minecraft:oak_stairs x4\n3: minecraft:oak_slab x8",
+                "0: minecraft:oak_log x1\n1: minecraft:oak_planks x4", "46: minecraft:oak_planks x4\n39: minecraft:birch_planks x1",
+                "45: minecraft:oak_slab x8", "46: minecraft:oak_planks x4\n11: minecraft:stone x1", "2: minecraft:birch_slab x2",
+                "9: minecraft:birch_sign x1\n11: minecraft:stone x1", "0: minecraft:birch_planks x1\n7: minecraft:oak_slab x8");
     }
 }

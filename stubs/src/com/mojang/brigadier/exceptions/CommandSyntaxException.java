@@ -2,7 +2,7 @@
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-	public static final CommandSyntaxException BUILT_IN_EXCEPTIONS = new CommandSyntaxException(null);
+	public static CommandSyntaxException BUILT_IN_EXCEPTIONS = new CommandSyntaxException(null);
 
 	public CommandSyntaxException(String message) { super(message); }
 	public CommandSyntaxException dispatcherParseException() { return this; }

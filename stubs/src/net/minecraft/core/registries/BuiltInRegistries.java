@@ -5,9 +5,9 @@ import net.minecraft.core.Registry;
 import net.minecraft.world.item.Item;
 
 public class BuiltInRegistries {
-	public static final Registry<net.minecraft.world.level.block.Block> BLOCK = new Registry<>();
-	public static final Registry<Item> ITEM = new Registry<>();
-	public static final Registry<net.minecraft.world.inventory.MenuType<?>> MENU = new Registry<>();
+	public static Registry<net.minecraft.world.level.block.Block> BLOCK = new Registry<>();
+	public static Registry<Item> ITEM = new Registry<>();
+	public static Registry<net.minecraft.world.inventory.MenuType<?>> MENU = new Registry<>();
 
 	static {
 		String items = "stick stone diamond_sword";

@@ -6,9 +6,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	public final java.util.List<Slot> slots = new java.util.ArrayList<>();
-	public final MenuType<?> menuType;
-	public ItemStack carried = ItemStack.EMPTY;
+	public java.util.List<Slot> slots = new java.util.ArrayList<>();
+	public MenuType<?> menuType;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }
 	public abstract ItemStack quickMoveStack(Player player, int slotIndex);
@@ -36,21 +35,8 @@ public abstract class AbstractContainerMenu {
 		return stack.getCount() != before;
 	}
 
-	public void clicked(int slotIndex, int button, ClickType clickType, Player player) {
-		Slot slot = slots.get(slotIndex);
-		if (clickType == ClickType.QUICK_MOVE) {
-			for (var moved = quickMoveStack(player, slotIndex); !moved.isEmpty() && ItemStack.isSameItemSameComponents(slot.getItem(), moved); ) moved = quickMoveStack(player, slotIndex);
-		} else if (carried.isEmpty() && slot.mayPickup(player)) {
-			slot.onTake(player, carried = slot.remove(64));
-		} else if (slot.mayPlace(carried)) {
-			moveItemStackTo(carried, slotIndex, slotIndex + 1, false);
-		}
-	}
-
-	public void removed(Player player) {
-		player.getInventory().placeItemBackInInventory(carried);
-		carried = ItemStack.EMPTY;
-	}
+	public void clicked(int slotIndex, int button, ClickType clickType, Player player) { quickMoveStack(player, slotIndex); }
+	public void removed(Player player) { }
 
 	protected void clearContainer(Player player, Container container) {
 		for (int i = 0; i < container.getContainerSize(); i++) player.getInventory().placeItemBackInInventory(container.removeItem(i, 64));

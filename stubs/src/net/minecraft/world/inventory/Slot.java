@@ -5,8 +5,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-	public final net.minecraft.world.Container container;
-	private final int index;
+	public net.minecraft.world.Container container;
+	int index;
 
 	public Slot(net.minecraft.world.Container container, int index, int x, int y) { this.container = container; this.index = index; }
 	public ItemStack getItem() { return container.getItem(index); }
@@ -14,7 +14,6 @@ public class Slot {
 	public void set(ItemStack stack) { container.setItem(index, stack); setChanged(); }
 	public void setByPlayer(ItemStack stack) { set(stack); }
 	public void setChanged() { container.setChanged(); }
-	public ItemStack remove(int count) { return container.removeItem(index, count); }
 	public boolean mayPlace(ItemStack stack) { return true; }
 	public boolean mayPickup(Player player) { return true; }
 	public void onTake(Player player, ItemStack stack) { setChanged(); }

@@ -2,8 +2,6 @@
 package net.minecraft.world.item;
 
 public class Item {
-	public static final java.util.Map<net.minecraft.world.level.block.Block, Item> BY_BLOCK = new java.util.HashMap<>();
-
 	public Item(Properties properties) { }
 
 	public static class Properties {

@@ -2,10 +2,10 @@
 package net.minecraft.world.item;
 
 public class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack(null, 0);
-	public final java.util.Map<String, Integer> enchantments = new java.util.LinkedHashMap<>();
-	private final Item item;
-	private int count;
+	public static ItemStack EMPTY = new ItemStack(null, 0);
+	public java.util.Map<String, Integer> enchantments = new java.util.LinkedHashMap<>();
+	Item item;
+	int count;
 
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.enchantments.equals(b.enchantments); }

@@ -5,7 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level {
-	public final java.util.Map<BlockPos, BlockState> blocks = new java.util.HashMap<>();
+	public java.util.Map<BlockPos, BlockState> blocks = new java.util.HashMap<>();
 
 	public boolean isClientSide() { return false; }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, new BlockState(null)); }

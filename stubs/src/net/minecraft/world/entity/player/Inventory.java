@@ -4,7 +4,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends net.minecraft.world.SimpleContainer {
-	private final Player player;
+	Player player;
 	public int selected;
 
 	public Inventory(Player player) { super(36); this.player = player; }

@@ -6,7 +6,9 @@ import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour {
 	public Block(BlockBehaviour.Properties properties) { }
-	public net.minecraft.world.item.Item asItem() { return net.minecraft.world.item.Item.BY_BLOCK.get(this); }
+	public net.minecraft.world.item.Item item;
+
+	public net.minecraft.world.item.Item asItem() { return item; }
 	public BlockState defaultBlockState() { return new BlockState(this); }
 
 	public InteractionResult useWithoutItem(BlockState state, net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos,

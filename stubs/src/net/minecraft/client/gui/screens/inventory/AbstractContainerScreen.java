@@ -5,7 +5,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractContainerScreen<T> {
-	public final Component title;
+	public Component title;
 	protected final T menu;
 	protected int leftPos, topPos, imageWidth = 176, imageHeight = 166;
 
