@@ -1,7 +1,0 @@
-// Stand-in for Brigadier's ArgumentType.
-package com.mojang.brigadier.arguments;
-
-public interface ArgumentType<T> {
-	T parse(String token) throws com.mojang.brigadier.exceptions.CommandSyntaxException;
-	default boolean greedy() { return false; }
-}

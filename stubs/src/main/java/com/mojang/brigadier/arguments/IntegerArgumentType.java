@@ -1,0 +1,9 @@
+// Stand-in for IntegerArgumentType.
+package com.mojang.brigadier.arguments;
+
+public record IntegerArgumentType(int min) implements ArgumentType<Integer> {
+	public static IntegerArgumentType integer(int min) { return new IntegerArgumentType(min); }
+	public static int getInteger(com.mojang.brigadier.context.CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
+
+	public Integer parse(String token) { return Integer.valueOf(token); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for BlockHitResult.
+package net.minecraft.world.phys;
+
+public class BlockHitResult { }

@@ -1,9 +1,0 @@
-// Stand-in for Minecraft's CommandSourceStack.
-package net.minecraft.commands;
-
-import net.minecraft.server.level.ServerPlayer;
-
-public record CommandSourceStack(net.minecraft.server.MinecraftServer getServer, ServerPlayer getPlayerOrException, java.util.function.Consumer<String> output) {
-	public void sendFailure(net.minecraft.network.chat.Component message) { output.accept(message.getString()); }
-	public CommandSourceStack withSuppressedOutput() { return new CommandSourceStack(getServer, getPlayerOrException, text -> { }); }
-}

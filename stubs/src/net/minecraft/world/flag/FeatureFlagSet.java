@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's FeatureFlagSet.
-package net.minecraft.world.flag;
-
-public interface FeatureFlagSet {
-	static FeatureFlagSet of() { return null; }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft's MenuType.
-package net.minecraft.world.inventory;
-
-public class MenuType<T> {
-	public MenuType(java.util.function.BiFunction<Integer, net.minecraft.world.entity.player.Inventory, T> constructor, net.minecraft.world.flag.FeatureFlagSet flags) { }
-}

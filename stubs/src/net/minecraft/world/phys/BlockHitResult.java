@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's BlockHitResult.
-package net.minecraft.world.phys;
-
-public class BlockHitResult { }
