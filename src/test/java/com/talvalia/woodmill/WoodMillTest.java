@@ -9,7 +9,7 @@ import java.io.PrintStream;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 
-// Each test plays lines in the stand-in game and finds lines starting with the given ones, in order, in what it prints
+// Each test plays lines in the stand-in game and finds lines starting as given, in order, in what it prints
 class WoodMillTest {
     private static void play(String input, String... lines) throws Exception {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -42,7 +42,7 @@ class WoodMillTest {
     }
 
     @Test
-    void theWoodMill() throws Exception {
+    void theWoodMillMenuAndScreen() throws Exception {
         play("/give Player woodmill:wood_mill 1\nplace\n/gf oak_log 2\n/gf birch_planks 1\nuse\nshift 38\nshift 1\nshift 3\nshift 39\nclose\ninv",
                 "screen: WoodMillScreen container.woodmill.wood_mill", "0: minecraft:oak_log x2\n1: minecraft:oak_planks x4",
                 "0: minecraft:oak_log x1\n1: minecraft:oak_planks x4",

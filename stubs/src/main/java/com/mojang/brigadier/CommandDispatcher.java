@@ -22,7 +22,7 @@ public class CommandDispatcher<S> {
 		var node = this;
 		for (String rest = input; node != null && !rest.isBlank(); rest = rest.strip()) {
 			String word = rest.split(" ")[0];
-			node = node.children.stream().filter(child -> (child.type != null || child.name.equals(word))).findFirst().orElse(null);
+			node = node.children.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst().orElse(null);
 			if (node != null && node.type != null) context.arguments().put(node.name, node.type.parse(node.type.greedy() ? rest : word));
 			rest = node != null && node.type != null && node.type.greedy() ? "" : rest.substring(word.length());
 		}

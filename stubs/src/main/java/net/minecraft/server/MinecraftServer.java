@@ -22,7 +22,7 @@ public class MinecraftServer {
 		for (String side : loaded ? List.<String>of() : List.of("main", "client")) {
 			for (var url : mods) {
 				var names = java.util.regex.Pattern.compile("\"" + side + "\": \\[([^]]*)").matcher(new String(url.openStream().readAllBytes()));
-				for (String name : names.find() ? names.group(1).replaceAll("[\" ]", "").split(",") : new String[0]) {
+				for (String name : names.find() && !names.group(1).isBlank() ? names.group(1).replaceAll("[\" ]", "").split(",") : new String[0]) {
 					Object entrypoint = Class.forName(name).getConstructor().newInstance();
 					if (entrypoint instanceof ModInitializer main) main.onInitialize(); else ((ClientModInitializer) entrypoint).onInitializeClient();
 				}

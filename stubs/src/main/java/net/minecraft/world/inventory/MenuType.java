@@ -2,5 +2,5 @@
 package net.minecraft.world.inventory;
 
 public class MenuType<T> {
-	public MenuType(java.util.function.BiFunction<Integer, net.minecraft.world.entity.player.Inventory, T> constructor, net.minecraft.world.flag.FeatureFlagSet flags) { }
+	public MenuType(java.util.function.BiFunction<Integer, net.minecraft.world.entity.player.Inventory, T> constructor, Object flags) { }
 }

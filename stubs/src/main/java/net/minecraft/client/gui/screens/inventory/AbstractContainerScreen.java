@@ -8,7 +8,7 @@ public abstract class AbstractContainerScreen<T> {
 	public Component title;
 	protected int leftPos, topPos, imageWidth = 176, imageHeight = 166;
 
-	public AbstractContainerScreen(T menu, net.minecraft.world.entity.player.Inventory inventory, Component title) { this.title = title; }
+	public AbstractContainerScreen(T menu, Object inventory, Component title) { this.title = title; }
 	protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { renderBg(graphics, partialTick, mouseX, mouseY); }
 }
