@@ -43,10 +43,10 @@ class WoodMillTest {
 
     @Test
     void theWoodMillMenuAndScreen() throws Exception {
-        play("/give Player woodmill:wood_mill 1\nplace\n/gf oak_log 2\n/gf birch_planks 1\nuse\nshift 38\nshift 1\nshift 3\nshift 39\nclose\ninv",
+        play("/give Player woodmill:wood_mill 1\nplace\n/gf oak_log 2\n/gf birch_planks 1\n/gf stone 1\nuse\nshift 38\nshift 1\nshift 3\nshift 40\nshift 39\nclose\ninv",
                 "screen: WoodMillScreen container.woodmill.wood_mill", "0: minecraft:oak_log x2\n1: minecraft:oak_planks x4",
                 "0: minecraft:oak_log x1\n1: minecraft:oak_planks x4",
-                "46: minecraft:oak_planks x4\n39: minecraft:birch_planks x1\n45: minecraft:oak_slab x8",
-                "2: minecraft:birch_slab x2", "9: minecraft:birch_sign x1\n45: minecraft:oak_slab x8", "0: minecraft:birch_planks x1");
+                "46: minecraft:oak_planks x4\n39: minecraft:birch_planks x1", "46: minecraft:oak_planks x4\n11: minecraft:stone x1",
+                "2: minecraft:birch_slab x2", "9: minecraft:birch_sign x1\n11: minecraft:stone x1", "0: minecraft:birch_planks x1");
     }
 }
