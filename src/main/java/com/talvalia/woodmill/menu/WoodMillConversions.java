@@ -22,9 +22,10 @@ final class WoodMillConversions {
     static List<ItemStack> resultsFor(ItemStack stack) {
         List<ItemStack> results = new ArrayList<>();
         Identifier id = stack.isEmpty() ? Identifier.parse("") : BuiltInRegistries.ITEM.getKey(stack.getItem());
-        boolean planks = id.getPath().endsWith("_planks");
-        String wood = id.getPath().replaceAll("^stripped_(?=.+_(log|wood)$)|_(log|wood|planks)$", "");
-        for (int i = planks ? 1 : 0; (planks || id.getPath().matches(".+_(log|wood)")) && i < PRODUCTS.length; i++) {
+        String path = id.getPath();
+        boolean planks = path.endsWith("_planks");
+        String wood = path.replaceAll("^stripped_(?=.+_(log|wood)$)|_(log|wood|planks)$", "");
+        for (int i = planks ? 1 : 0; (planks || path.matches(".+_(log|wood)")) && i < PRODUCTS.length; i++) {
             int count = (planks ? 1 : 4) * (PRODUCTS[i].equals("slab") ? 2 : 1);
             BuiltInRegistries.ITEM.getOptional(Identifier.fromNamespaceAndPath(id.getNamespace(), wood + "_" + PRODUCTS[i]))
                     .ifPresent(item -> results.add(new ItemStack(item, count)));

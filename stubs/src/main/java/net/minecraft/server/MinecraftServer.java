@@ -54,7 +54,8 @@ public class MinecraftServer {
 						player.getMainHandItem().shrink(1);
 					}
 					case "use" -> {
-						level.getBlockState(pos).block().useWithoutItem(level.getBlockState(pos), level, pos, player, new net.minecraft.world.phys.BlockHitResult());
+						var state = level.getBlockState(pos);
+						state.block().useWithoutItem(state, level, pos, player, new net.minecraft.world.phys.BlockHitResult());
 						var screen = net.minecraft.client.gui.screens.MenuScreens.SCREENS.get(player.containerMenu.menuType).create(player.containerMenu, player.getInventory(), player.menuProvider.title());
 						screen.render(new net.minecraft.client.gui.GuiGraphics(), 0, 0, 0);
 						System.out.println("screen: " + screen.getClass().getSimpleName() + " " + screen.title.getString());

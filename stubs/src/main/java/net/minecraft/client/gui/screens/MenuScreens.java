@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 
 @SuppressWarnings("rawtypes")
-
 public interface MenuScreens {
 	java.util.Map<MenuType<?>, ScreenConstructor> SCREENS = new java.util.HashMap<>();
 
