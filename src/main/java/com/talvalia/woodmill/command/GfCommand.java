@@ -22,7 +22,7 @@ public final class GfCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> dispatcher.register(
                 Commands.literal("gf")
-                        .requires(source -> true)
+                        .requires(source -> source.hasPermission(2))
                         .then(Commands.argument("item", StringArgumentType.word())
                                 .then(Commands.argument("amount", IntegerArgumentType.integer(1))
                                         .executes(context -> give(context, List.of()))

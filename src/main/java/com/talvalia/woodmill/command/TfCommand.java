@@ -17,7 +17,7 @@ public final class TfCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> dispatcher.register(
                 Commands.literal("tf")
-                        .requires(source -> true)
+                        .requires(source -> source.hasPermission(2))
                         .executes(TfCommand::duplicateHeldItem)));
     }
 

@@ -18,7 +18,7 @@ final class WoodMillConversions {
         return !resultsFor(stack).isEmpty();
     }
 
-    // <wood>_planks gives each product but planks; <wood>_log or <wood>_wood, stripped or not, gives each at four times
+    // Planks give each product but planks; a log or wood, stripped or not, gives each at four times
     static List<ItemStack> resultsFor(ItemStack stack) {
         List<ItemStack> results = new ArrayList<>();
         Identifier id = stack.isEmpty() ? Identifier.parse("") : BuiltInRegistries.ITEM.getKey(stack.getItem());

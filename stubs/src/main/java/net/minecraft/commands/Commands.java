@@ -8,8 +8,8 @@ import java.util.regex.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Commands {
-	static final Pattern GIVE = Pattern.compile("(\\S+) ([\\w.:/-]+)(\\[.*])? (\\d{1,9})");
-	static final Pattern ENCHANTMENT = Pattern.compile("\"(minecraft:\\w+)\":(\\d{1,3})");
+	static Pattern GIVE = Pattern.compile("(\\S+) ([\\w.:/-]+)(\\[.*])? (\\d{1,9})");
+	static Pattern ENCHANTMENT = Pattern.compile("\"(minecraft:\\w+)\":(\\d{1,3})");
 	CommandDispatcher<CommandSourceStack> dispatcher = literal("");
 
 	public Commands() {

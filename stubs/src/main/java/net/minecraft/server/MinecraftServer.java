@@ -15,7 +15,7 @@ public class MinecraftServer {
 
 	public MinecraftServer() { net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback.EVENT.forEach(handler -> handler.register(commands.getDispatcher(), null, null)); }
 	public Commands getCommands() { return commands; }
-	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, null, System.out::println); }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, null, 4); }
 
 	public static void loadMods() throws Exception {
 		var mods = Collections.list(MinecraftServer.class.getClassLoader().getResources("fabric.mod.json"));
@@ -37,18 +37,18 @@ public class MinecraftServer {
 		var player = new ServerPlayer(server, "Player");
 		var level = new net.minecraft.world.level.Level();
 		var pos = new net.minecraft.core.BlockPos(0, 64, 0);
+		int permissionLevel = 4;
 		List<Object> tab = new ArrayList<>();
 		net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents.modifyOutputEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS)
 				.forEach(handler -> handler.accept(item -> tab.add(net.minecraft.core.registries.BuiltInRegistries.ITEM.getKey(item))));
 		System.out.println(CreativeModeTabs.FUNCTIONAL_BLOCKS + ": " + tab);
 		for (var in = new Scanner(System.in); in.hasNextLine(); ) {
 			String line = in.nextLine().strip();
-			String[] words = line.split(" +");
 			var menu = player.containerMenu;
 			try {
-				switch (line.startsWith("/") ? "/" : words[0]) {
-					case "/" -> server.commands.getDispatcher().execute(line.substring(1), new CommandSourceStack(server, player, System.out::println));
-					case "inv" -> { for (int i = 0; i < 36; i++) print(i + ": ", player.getInventory().getItem(i)); }
+				switch (line.startsWith("/") ? "/" : line.split(" ")[0]) {
+					case "/" -> server.commands.getDispatcher().execute(line.substring(1), new CommandSourceStack(server, player, permissionLevel));
+					case "inv" -> { for (int i = 0; i < 36; i++) print(i, player.getInventory().getItem(i)); }
 					case "place" -> {
 						level.blocks.put(pos, ((BlockItem) player.getMainHandItem().getItem()).block.defaultBlockState());
 						player.getMainHandItem().shrink(1);
@@ -56,26 +56,28 @@ public class MinecraftServer {
 					case "use" -> {
 						var state = level.getBlockState(pos);
 						state.block().useWithoutItem(state, level, pos, player, new net.minecraft.world.phys.BlockHitResult());
-						var screen = net.minecraft.client.gui.screens.MenuScreens.SCREENS.get(player.containerMenu.menuType).create(player.containerMenu, player.getInventory(), player.menuProvider.title());
+						menu = player.containerMenu;
+						var screen = net.minecraft.client.gui.screens.MenuScreens.SCREENS.get(menu.menuType).create(menu, player.getInventory(), player.menuProvider.title());
 						screen.render(new net.minecraft.client.gui.GuiGraphics(), 0, 0, 0);
 						System.out.println("screen: " + screen.getClass().getSimpleName() + " " + screen.title.getString());
-						show(player.containerMenu);
+						show(menu);
 					}
 					case "shift" -> {
-						menu.clicked(Integer.parseInt(words[1]), 0, ClickType.QUICK_MOVE, player);
+						menu.clicked(Integer.parseInt(line.substring(6)), 0, ClickType.QUICK_MOVE, player);
 						show(menu);
 					}
 					case "close" -> { menu.removed(player); player.containerMenu = null; }
+					case "deop" -> permissionLevel = 0;
 					default -> throw new IllegalArgumentException();
 				}
 			} catch (Exception e) {
 				System.out.println(e instanceof com.mojang.brigadier.exceptions.CommandSyntaxException ? e.getMessage()
-						: "words: /<command>, inv, place, use, shift <slot>, close");
+						: "words: /<command>, inv, place, use, shift <slot>, close, deop");
 			}
 		}
 	}
 
-	static void show(AbstractContainerMenu menu) { for (int i = 0; i < menu.slots.size(); i++) print(i + ": ", menu.slots.get(i).getItem()); }
+	static void show(AbstractContainerMenu menu) { for (int i = 0; i < menu.slots.size(); i++) print(i, menu.slots.get(i).getItem()); }
 
-	static void print(String label, ItemStack stack) { if (!stack.isEmpty()) System.out.println(label + stack); }
+	static void print(int slot, ItemStack stack) { if (!stack.isEmpty()) System.out.println(slot + ": " + stack); }
 }

@@ -11,7 +11,6 @@ public class ItemStack {
 	public boolean isEmpty() { return item == null || count <= 0; }
 	public Item getItem() { return item; }
 	public int getCount() { return count; }
-	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
 	public void onCraftedBy(net.minecraft.world.entity.player.Player player, int amount) { }
 	public ItemStack copy() { var copy = split(0); copy.count = count; return copy; }
@@ -26,7 +25,7 @@ public class ItemStack {
 
 	public boolean merge(ItemStack from) {
 		int moved = isEmpty() || item != from.item || !enchantments.equals(from.enchantments) ? 0 : Math.min(from.count, 64 - count);
-		grow(moved);
+		count += moved;
 		from.shrink(moved);
 		return moved > 0;
 	}

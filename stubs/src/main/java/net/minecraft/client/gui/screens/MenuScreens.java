@@ -6,11 +6,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.*;
 
-@SuppressWarnings("rawtypes")
 public interface MenuScreens {
 	java.util.Map<MenuType<?>, ScreenConstructor> SCREENS = new java.util.HashMap<>();
 
-	static <M extends AbstractContainerMenu> void register(MenuType<M> type, ScreenConstructor<M> constructor) { SCREENS.put(type, constructor); }
+	static <M> void register(MenuType<M> type, ScreenConstructor<M> constructor) { SCREENS.put(type, constructor); }
 
 	interface ScreenConstructor<M> { AbstractContainerScreen<M> create(M menu, Inventory inventory, Component title); }
 }

@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 
 public abstract class AbstractContainerScreen<T> {
 	public Component title;
-	protected int leftPos, topPos, imageWidth = 176, imageHeight = 166;
+	protected int leftPos, topPos, imageWidth, imageHeight;
 
 	public AbstractContainerScreen(T menu, Object inventory, Component title) { this.title = title; }
 	protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
