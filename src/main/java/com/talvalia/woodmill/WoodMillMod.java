@@ -95,10 +95,6 @@ public class WoodMillMod implements ModInitializer {
         TfCommand.register();
         GfCommand.register();
 
-        // Reference the menu type so its registration has run by now
-        @SuppressWarnings("unused")
-        var menuType = WOOD_MILL_MENU;
-
         CreativeModeTabEvents.modifyOutputEvent(
             CreativeModeTabs.FUNCTIONAL_BLOCKS
         ).register(entries ->
