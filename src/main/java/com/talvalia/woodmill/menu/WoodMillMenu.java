@@ -172,8 +172,6 @@ public class WoodMillMenu extends
                 }
             } else {
                 // Shuffle between the main inventory and the hotbar
-                int mainInventoryStart =
-                    FIRST_PLAYER_SLOT;
                 int hotbarStart = 38;
 
                 if (slotIndex < hotbarStart) {
@@ -190,7 +188,7 @@ public class WoodMillMenu extends
                 } else if (
                     !moveItemStackTo(
                         stack,
-                        mainInventoryStart,
+                        FIRST_PLAYER_SLOT,
                         hotbarStart,
                         false
                     )
