@@ -21,7 +21,7 @@ final class WoodMillConversions {
     // Planks give each product but planks; a log or wood, stripped or not, gives each at four times
     static List<ItemStack> resultsFor(ItemStack stack) {
         List<ItemStack> results = new ArrayList<>();
-        Identifier id = stack.isEmpty() ? Identifier.parse("") : BuiltInRegistries.ITEM.getKey(stack.getItem());
+        Identifier id = BuiltInRegistries.ITEM.getKey(stack.getItem());
         String path = id.getPath();
         boolean planks = path.endsWith("_planks");
         String wood = path.replaceAll("^stripped_(?=.+_(log|wood)$)|_(log|wood|planks)$", "");

@@ -9,7 +9,7 @@ public class ItemStack {
 
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public boolean isEmpty() { return item == null || count <= 0; }
-	public Item getItem() { return item; }
+	public Item getItem() { return isEmpty() ? null : item; }
 	public int getCount() { return count; }
 	public void shrink(int amount) { count -= amount; }
 	public void onCraftedBy(net.minecraft.world.entity.player.Player player, int amount) { }
