@@ -18,10 +18,12 @@ public class MinecraftServer {
 	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, null, 4); }
 
 	public static void loadMods() throws Exception {
-		var mods = Collections.list(MinecraftServer.class.getClassLoader().getResources("fabric.mod.json"));
-		for (String side : loaded ? List.<String>of() : List.of("main", "client")) {
-			for (var url : mods) {
-				var names = java.util.regex.Pattern.compile("\"" + side + "\": \\[([^]]*)").matcher(new String(url.openStream().readAllBytes()));
+		List<String> mods = new ArrayList<>();
+		if (!loaded) for (var url : Collections.list(MinecraftServer.class.getClassLoader().getResources("fabric.mod.json"))) mods.add(new String(url.openStream().readAllBytes()));
+		for (String side : List.of("main", "client")) {
+			var pattern = java.util.regex.Pattern.compile("\"" + side + "\": \\[([^]]*)");
+			for (String mod : mods) {
+				var names = pattern.matcher(mod);
 				for (String name : names.find() && !names.group(1).isBlank() ? names.group(1).replaceAll("[\" ]", "").split(",") : new String[0]) {
 					Object entrypoint = Class.forName(name).getConstructor().newInstance();
 					if (entrypoint instanceof ModInitializer main) main.onInitialize(); else ((ClientModInitializer) entrypoint).onInitializeClient();
